@@ -1,0 +1,14 @@
+// Stands in for Bukkit's Player.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public record Player(String getName, Player getKiller) implements CommandSender {
+	public boolean hasPermission(String permission) {
+		return false;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(getName + ": " + message);
+	}
+}
