@@ -79,21 +79,21 @@ public class Main extends JavaPlugin implements Listener {
 				// Zero or a negative amount turns the reward off; DEATH-CHARGE-AMOUNT works the
 				// same way.
 				if (data.getConfig().getInt("KILL-REWARD-AMOUNT") > 0) {
-					 int x = data.getConfig().getInt("KILL-REWARD-AMOUNT");
-					econ.depositPlayer(k.getName(), x);
-						k.sendMessage(ChatColor.translateAlternateColorCodes('&', data.getConfig().getString("KILL-REWARD-MESSAGE").replace("%dead%", dp.getName()).replace("%amount%", Integer.toString(x))));
+					 int amount = data.getConfig().getInt("KILL-REWARD-AMOUNT");
+					econ.depositPlayer(k.getName(), amount);
+						k.sendMessage(ChatColor.translateAlternateColorCodes('&', data.getConfig().getString("KILL-REWARD-MESSAGE").replace("%dead%", dp.getName()).replace("%amount%", Integer.toString(amount))));
 				}
 
 				if (data.getConfig().getInt("DEATH-CHARGE-AMOUNT") > 0) {
 					
-						int x = data.getConfig().getInt("DEATH-CHARGE-AMOUNT");
+						int amount = data.getConfig().getInt("DEATH-CHARGE-AMOUNT");
 					// Strictly greater: a balance equal to the charge counts as too little. With
 					// balance 100 and charge 100, nothing is withdrawn and DEATH-NO-MONEY is sent.
-					if (econ.getBalance(dp) > x) {
-						econ.withdrawPlayer(dp.getName(), x);
-						dp.sendMessage(ChatColor.translateAlternateColorCodes('&', data.getConfig().getString("DEATH-CHARGE-MESSAGE").replace("%killer%", k.getName()).replace("%amount%", Integer.toString(x))));
+					if (econ.getBalance(dp) > amount) {
+						econ.withdrawPlayer(dp.getName(), amount);
+						dp.sendMessage(ChatColor.translateAlternateColorCodes('&', data.getConfig().getString("DEATH-CHARGE-MESSAGE").replace("%killer%", k.getName()).replace("%amount%", Integer.toString(amount))));
 						}else {
-							dp.sendMessage(ChatColor.translateAlternateColorCodes('&', data.getConfig().getString("DEATH-NO-MONEY").replace("%killer%", k.getName()).replace("%amount%", Integer.toString(x))));
+							dp.sendMessage(ChatColor.translateAlternateColorCodes('&', data.getConfig().getString("DEATH-NO-MONEY").replace("%killer%", k.getName()).replace("%amount%", Integer.toString(amount))));
 						}
 					}
 				}
